@@ -1,0 +1,10 @@
+// Stand-in for Brigadier's integer argument.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.context.CommandContext;
+
+public class IntegerArgumentType {
+    public static int getInteger(CommandContext<?> context, String name) {
+        return context.getArgument(name, Integer.class);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's /place command.
+package net.minecraft.server.commands;
+
+public class PlaceCommand {}
