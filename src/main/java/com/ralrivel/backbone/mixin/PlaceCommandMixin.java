@@ -74,18 +74,23 @@ public abstract class PlaceCommandMixin {
         // Callers only pass 0 to 3, so the index stays in range.
         Rotation rotation = Rotation.values()[rotationOrd];
         // Both values are set before placeJigsaw so that placement code on this same thread can
-        // read them. This method does not clear them afterwards.
+        // read them, and removed once it returns or throws.
         Locals.JIGSAW_PLACEMENT_EXTRA_ROTATION.set(rotation);
         Locals.JIGSAW_PLACEMENT_FORCE_ROTATION.set(forceRotation);
         if(PlatformTools.isDevEnv() || PlatformTools.doDebug()) Backbone.LOGGER.warn("Applying extra arguments to scope-shared values: rotation ord = {}, forceRotation={}", rotation.ordinal(), forceRotation);
         // Reuses vanilla placeJigsaw with the parsed arguments. getLoadedBlockPos throws if the
         // position is not loaded.
-        return placeJigsaw(
-            ctx.getSource(),
-            ResourceKeyArgument.getStructureTemplatePool(ctx, "pool"),
-            ResourceLocationArgument.getId(ctx, "target"),
-            IntegerArgumentType.getInteger(ctx, "max_depth"),
-            BlockPosArgument.getLoadedBlockPos(ctx, "position")
-        );
+        try {
+            return placeJigsaw(
+                ctx.getSource(),
+                ResourceKeyArgument.getStructureTemplatePool(ctx, "pool"),
+                ResourceLocationArgument.getId(ctx, "target"),
+                IntegerArgumentType.getInteger(ctx, "max_depth"),
+                BlockPosArgument.getLoadedBlockPos(ctx, "position")
+            );
+        } finally {
+            Locals.JIGSAW_PLACEMENT_EXTRA_ROTATION.remove();
+            Locals.JIGSAW_PLACEMENT_FORCE_ROTATION.remove();
+        }
     }
 }
