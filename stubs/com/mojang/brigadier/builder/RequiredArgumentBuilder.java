@@ -48,13 +48,13 @@ public class RequiredArgumentBuilder<S, T> {
             return command.run(new CommandContext<>(source, arguments));
         }
         for (RequiredArgumentBuilder<S, ?> child : children) {
-            try {
-                if (child.requirement.test(source)) {
+            if (child.requirement.test(source)) {
+                try {
                     arguments.put(child.name, child.type.parse(reader));
-                    return child.run(reader, source, arguments);
+                } catch (NoSuchElementException e) {
+                    continue;
                 }
-            } catch (NoSuchElementException e) {
-                // Not this child.
+                return child.run(reader, source, arguments);
             }
         }
         throw new CommandSyntaxException("Unknown or incomplete command");
