@@ -11,7 +11,7 @@ public class PlatformTools {
      * Read once at class load. Any system property named backbone:debug turns debugging on,
      * whatever its value, and later changes are ignored.
      */
-    private static final boolean DO_DEBUG = System.getProperties().containsKey(String.format("%s:debug", "backbone"));
+    private static final boolean DO_DEBUG = System.getProperties().containsKey("backbone:debug");
 
     @ExpectPlatform
     @Contract(pure = true)
